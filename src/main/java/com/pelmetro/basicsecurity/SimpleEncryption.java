@@ -53,7 +53,7 @@ public class SimpleEncryption {
 	    		   dataItem = dataItem +",";	
 	    		}
 	    	}
-	    return dataItem.split(",");
+	    return dataItem.isEmpty() ? new String[0] : dataItem.split(",");
 	  };
 	  
 	    private static Function<String, String> reverse = input -> {
