@@ -27,7 +27,7 @@ public class SimpleEncryption {
 	    private static Function<Integer, Integer> ma1Encrypt = e ->  (e+1);
 	    
 	    // replaces each digit of a three-digit number with its symbol from values
-	    private static Function<String, String> maEncrtyWordReplace = e -> {
+	    private static Function<String, String> encryptWordReplace = e -> {
 	    	String[] data = e.split("");
 	    	String[] dataReplacement = new String[3] ;
 	    	int index = 0;
@@ -41,7 +41,7 @@ public class SimpleEncryption {
 	    };
 	    
 	    // turns symbols back into digits, grouped by three and separated by commas
-	    private static Function<String, String[]> decrtyWordReplace = password -> {
+	    private static Function<String, String[]> decryptWordReplace = password -> {
 	    	char[] encryptedPassword = password.toCharArray();
 	    	int length = encryptedPassword.length;
 	    	String dataItem = "";
@@ -83,7 +83,7 @@ public class SimpleEncryption {
 			String[] data = cStream.map(m3Encrypt)
 							.map(ma1Encrypt)
 							.map(e -> ""+e)
-							.map(maEncrtyWordReplace)
+							.map(encryptWordReplace)
 		            		.collect(Collectors.toList())
 		            		.toArray(String[]::new);
 			String encryptedPassword  = String.join("", data);
@@ -100,7 +100,7 @@ public class SimpleEncryption {
 		 */
 		public static String decrypt(final String password) {
 			String decryptedPassword = reverse.apply(password);
-			String[] data = decrtyWordReplace.apply(decryptedPassword);
+			String[] data = decryptWordReplace.apply(decryptedPassword);
 			String[] x = Arrays.stream(data)
 							.map(ma1decrypt)
 							.map(m3decrypt)
