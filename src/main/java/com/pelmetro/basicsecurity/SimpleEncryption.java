@@ -20,8 +20,7 @@ public class SimpleEncryption {
 	final static String svalues = String.join("", values);
 
 	private static Function<Character, Integer> m3Encrypt = e -> {
-						     int x = ((int) e * 3);
-						     return x;
+						     return e * 3;
 	    };
 
 	    private static Function<Integer, Integer> ma1Encrypt = e ->  (e+1);
@@ -65,8 +64,7 @@ public class SimpleEncryption {
 	    private static Function<String, Integer> ma1decrypt = e ->   (Integer.parseInt(e)-1);
 
 	    private static Function<Integer, Integer> m3decrypt = e -> {
-		      int x = ((int)e /3);
-		      return x;
+		      return e / 3;
 		};
 
 		   
